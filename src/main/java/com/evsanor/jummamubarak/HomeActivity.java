@@ -20,7 +20,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_home);
-		txtGreeting = (TextView) findViewById(R.id.txtGreeting);
+		txtGreeting = findViewById(R.id.txtGreeting);
 
 		findViewById(R.id.btnSmsList).setOnClickListener(this);
 		findViewById(R.id.btnGreetingSms).setOnClickListener(this);

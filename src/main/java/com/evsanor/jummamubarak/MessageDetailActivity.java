@@ -14,10 +14,10 @@ public class MessageDetailActivity extends AppCompatActivity {
 		setContentView(R.layout.activity_message_detail);
 
 		Intent intent = getIntent();
-		TextView title = (TextView) findViewById(R.id.title);
+		TextView title = findViewById(R.id.title);
 		title.setText(intent.getStringExtra("MsgType"));
 
-		ViewPager pager = (ViewPager) findViewById(R.id.pager);
+		ViewPager pager = findViewById(R.id.pager);
 		pager.setAdapter(new ViewPagerAdapter(this, intent.getStringArrayListExtra("Messages")));
 		pager.setCurrentItem(intent.getIntExtra("MsgId", 0));
 	}

@@ -17,14 +17,14 @@ public class TypeGreetingTextActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_type_greeting_text);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AddMob add = new AddMob(TypeGreetingTextActivity.this,mAdView);
         add.bannerAdd();
 
         findViewById(R.id.btnGreetingSelectText).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EditText mEditText = (EditText)findViewById(R.id.editCustomShayari);
+                EditText mEditText = findViewById(R.id.editCustomShayari);
                 Intent intent = new Intent();
                 intent.putExtra("customShayari",mEditText.getText().toString());
                 setResult(RESULT_OK,intent);

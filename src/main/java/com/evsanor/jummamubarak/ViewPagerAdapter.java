@@ -2,13 +2,11 @@ package com.evsanor.jummamubarak;
 
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.text.Html;
 import android.text.method.ScrollingMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -31,7 +29,7 @@ public class ViewPagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return view == ((LinearLayout) object);
+        return view == object;
     }
 
     @Override
@@ -39,12 +37,12 @@ public class ViewPagerAdapter extends PagerAdapter {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View itemView = inflater.inflate(R.layout.custom_view_pager, container, false);
 
-        TextView txtMessage =(TextView)itemView.findViewById(R.id.txtMessage);
+        TextView txtMessage = itemView.findViewById(R.id.txtMessage);
         txtMessage.setMovementMethod(new ScrollingMovementMethod());
         txtMessage.setText(Html.fromHtml(Messages.get(position).trim()));
 
 
-        ((ViewPager) container).addView(itemView);
+        container.addView(itemView);
 
         return itemView;
     }
@@ -52,7 +50,7 @@ public class ViewPagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
 
-        ((ViewPager) container).removeView((LinearLayout) object);
+        container.removeView((View) object);
 
     }
 }

@@ -41,11 +41,11 @@ public class myCustomAdapter extends ArrayAdapter<String> {
 		 * Text Setting on text View
 		 */
 		
-		TextView txtTitle = (TextView) view.findViewById(R.id.text1);
+		TextView txtTitle = view.findViewById(R.id.text1);
 		txtTitle.setText(Html.fromHtml(smsList.get(position).trim()));
 		
-		LinearLayout lineatTitle = (LinearLayout) view.findViewById(R.id.lineatText);
-		LinearLayout lineat = (LinearLayout) view.findViewById(R.id.ll);
+		LinearLayout lineatTitle = view.findViewById(R.id.lineatText);
+		LinearLayout lineat = view.findViewById(R.id.ll);
 		
 		View btndetail = view.findViewById(R.id.btnDetail);
 		btndetail.setOnClickListener(new View.OnClickListener() {

@@ -33,7 +33,7 @@ public class smsListActivity extends AppCompatActivity {
 		StartApp startApp = new StartApp(this);
 		setContentView(R.layout.activity_sms_list);
 		startApp.showFullAdd();
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AddMob add = new AddMob(smsListActivity.this,mAdView);
 		add.bannerAdd();
 		
@@ -52,7 +52,7 @@ public class smsListActivity extends AppCompatActivity {
 		MsgId = intent.getStringExtra("MsgId");
 		
 		/* Set Title Name */
-		TextView title = (TextView) findViewById(R.id.title);
+		TextView title = findViewById(R.id.title);
 		title.setText(MsgType);
 		
 		/***********************************/
@@ -69,7 +69,7 @@ public class smsListActivity extends AppCompatActivity {
 		/******************************************/
 		
 		myCustomAdapter adapter = new myCustomAdapter(this,R.layout.custom_list,smsList,MsgType);
-		ListView listView = (ListView) findViewById(R.id.selectSMS);
+		ListView listView = findViewById(R.id.selectSMS);
 		listView.setAdapter(adapter);
 		
 		

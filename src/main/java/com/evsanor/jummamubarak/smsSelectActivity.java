@@ -22,7 +22,7 @@ public class smsSelectActivity extends AppCompatActivity {
 		ArrayList<String> smsList = mDbHelper.getMessage(intent.getStringExtra("MsgId"));
 		mDbHelper.close();
 
-		ListView listView = (ListView) findViewById(R.id.selectSMS);
+		ListView listView = findViewById(R.id.selectSMS);
 		listView.setAdapter(new smsSelectAdapter(this, R.layout.greeting_sms_custom_list, smsList, intent.getStringExtra("MsgType")));
 	}
 }

@@ -40,12 +40,11 @@ public class smsSelectAdapter extends ArrayAdapter<String> {
 		 * Text Setting on text View
 		 */
 
-		TextView txtTitle = (TextView) view.findViewById(R.id.selectsmstext);
+		TextView txtTitle = view.findViewById(R.id.selectsmstext);
 		txtTitle.setText(Html.fromHtml(smsList.get(position).trim()));
 
-		LinearLayout lineatTitle = (LinearLayout) view
-				.findViewById(R.id.smslineatText);
-		LinearLayout lineat = (LinearLayout) view.findViewById(R.id.smsll);
+		LinearLayout lineatTitle = view.findViewById(R.id.smslineatText);
+		LinearLayout lineat = view.findViewById(R.id.smsll);
 
 		View btndetail = view.findViewById(R.id.btnsmsDetail);
 		btndetail.setOnClickListener(new View.OnClickListener() {
