@@ -21,8 +21,7 @@ public class SplashActivity extends AppCompatActivity {
             public void run() {
                 try {
                     sleep(3000);
-                    Intent myintent = new Intent(getApplicationContext(),HomeActivity.class);
-                    myintent = new Intent(SplashActivity.this,HomeActivity.class);
+                    Intent myintent = new Intent(SplashActivity.this,HomeActivity.class);
                     myintent.putExtra("MsgType",getResources().getString(R.string.option1));
                     myintent.putExtra("category",getResources().getString(R.string.db_option1));
                     myintent.putExtra("MsgId","1");

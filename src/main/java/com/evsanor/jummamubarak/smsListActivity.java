@@ -81,7 +81,6 @@ public class smsListActivity extends AppCompatActivity {
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
 
-				Intent myintent = new Intent();
 				finish();
 				
 				return false;
