@@ -40,7 +40,7 @@ public class SplashActivity extends AppCompatActivity {
     /********************
      * Database Function
      ***********************/
-    private Void dbCopy(String dbName){
+    private void dbCopy(String dbName){
         DataBaseHelper myDbHelper;
         myDbHelper = new DataBaseHelper(this,dbName);
         try {
@@ -51,6 +51,5 @@ public class SplashActivity extends AppCompatActivity {
             ioe.printStackTrace();
 
         }
-        return null;
     }
 }
