@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 public class myCustomAdapter extends ArrayAdapter<String> {
 	Activity mContext;
-	int mRrsource;
+	int mResource;
 	String smsCat;
 	ArrayList<String> smsList;
 	
@@ -25,7 +25,7 @@ public class myCustomAdapter extends ArrayAdapter<String> {
 	public myCustomAdapter(Activity context, int resource, ArrayList<String> smsList,String msgCat) {
 		super(context, resource, smsList);
 		this.mContext=context;
-		this.mRrsource=resource;
+		this.mResource=resource;
 		this.smsList=smsList;
 		this.smsCat=msgCat;
 		

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 public class smsSelectAdapter extends ArrayAdapter<String> {
 	Activity mContext;
-	int mRrsource;
+	int mResource;
 	ArrayList<String> smsList;
 	String smsCat;
 
@@ -23,7 +23,7 @@ public class smsSelectAdapter extends ArrayAdapter<String> {
 							ArrayList<String> smsList, String msgCat) {
 		super(context, resource, smsList);
 		this.mContext = context;
-		this.mRrsource = resource;
+		this.mResource = resource;
 		this.smsList = smsList;
 		this.smsCat = msgCat;
 
